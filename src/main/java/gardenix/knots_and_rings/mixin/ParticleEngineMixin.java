@@ -1,0 +1,42 @@
+package gardenix.knots_and_rings.mixin;
+
+import com.llamalad7.mixinextras.sugar.Local;
+import com.llamalad7.mixinextras.sugar.ref.LocalRef;
+
+import gardenix.knots_and_rings.compat.Particles;
+
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_638;
+import net.minecraft.class_702;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_702.class)
+public class ParticleEngineMixin {
+
+    @Shadow protected class_638 field_3834;
+
+    /**
+     * Runs just before method_26218 is called, so that call and the rest of method_3046 use the
+     * replaced state.
+     */
+    @Inject(
+            method = "method_3046",
+            at = @At(value = "INVOKE",
+                     target = "Lnet/minecraft/class_2680;method_26218(Lnet/minecraft/class_1922;Lnet/minecraft/class_2338;)Lnet/minecraft/class_265;"))
+    protected void knots_and_rings$setStateForParticles(
+            CallbackInfo ci,
+            @Local(argsOnly = true) LocalRef<class_2680> stateRef,
+            @Local(argsOnly = true) class_2338 pos
+    ) {
+        var state = stateRef.get();
+        // Every state passes through getStateForSapling, not only sapling states. It decides what,
+        // if anything, changes.
+        stateRef.set(Particles.getStateForSapling(state, field_3834, pos));
+    }
+}
