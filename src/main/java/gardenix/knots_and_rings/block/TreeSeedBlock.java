@@ -45,9 +45,9 @@ public class TreeSeedBlock extends class_2261 implements class_2256 {
 
     // Placement and survival rules are delegated to the sapling this seed grows into
     protected boolean method_9695(class_2680 state, class_1922 blockGetter, class_2338 pos) {
-        // Checked against the sapling's default state, not this seed's state, using the mixin
-        // accessor the sapling block must carry.
-        return ((VegetationBlockAccessor) saplingBlock).knots_and_rings$mayPlaceOn(saplingState(), blockGetter, pos);
+        // state is the ground below, checked by the sapling's own rule through the mixin accessor
+        // the sapling block must carry.
+        return ((VegetationBlockAccessor) saplingBlock).knots_and_rings$mayPlaceOn(state, blockGetter, pos);
     }
 
     @Override

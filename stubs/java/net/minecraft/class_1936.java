@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's WorldAccess.
+package net.minecraft;
+public interface class_1936 extends class_4538, class_1945 { class_5819 method_8409(); }

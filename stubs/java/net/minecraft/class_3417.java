@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's SoundEvents.
+package net.minecraft;
+public class class_3417 { public static final class_3414 field_15215 = new class_3414(); }
