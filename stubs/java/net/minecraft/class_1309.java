@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: records the hand whose tool broke.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 public abstract class class_1309 extends class_1297 {
     public class_1268 brokenToolHand;

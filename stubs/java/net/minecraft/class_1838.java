@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUsageContext: the world, the block and the side clicked.
+// Stand-in for Minecraft's ItemUsageContext.
 package net.minecraft;
 public class class_1838 {
     private final class_1937 world;

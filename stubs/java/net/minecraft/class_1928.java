@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: boolean rules, on unless set off.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft;
 import java.util.*;
 public class class_1928 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: block states in a map (air where unset), a random, game rules,
-// and what breaking blocks dropped and what particles were added, for the caller to read.
+// Stand-in for Minecraft's World: block states in a map; records drops and particles.
 package net.minecraft;
 import java.util.*;
 public abstract class class_1937 implements class_1936 {

@@ -17,7 +17,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
     public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {}
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {}
-    public boolean method_9542(class_2680 state) { return settings.randomTicks; }
+    public boolean method_9542(class_2680 state) { return false; }
     public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) { return new class_1799(this); }
     public class_1792 method_8389() { return class_1792.field_8003.get(this); }
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {

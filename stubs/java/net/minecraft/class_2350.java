@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Direction, with its Axis.
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 public enum class_2350 {
-    field_11033(class_2351.field_11052, 0, -1, 0), field_11036(class_2351.field_11052, 0, 1, 0),
-    field_11043(class_2351.field_11051, 0, 0, -1), field_11035(class_2351.field_11051, 0, 0, 1),
-    field_11039(class_2351.field_11048, -1, 0, 0), field_11034(class_2351.field_11048, 1, 0, 0);
+    field_11036(class_2351.field_11052, 0, 1, 0), field_11043(class_2351.field_11051, 0, 0, -1);
     private final class_2351 axis;
     public final int x, y, z;
     class_2350(class_2351 axis, int x, int y, int z) { this.axis = axis; this.x = x; this.y = y; this.z = z; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaplingBlock; growing into a tree is not rebuilt, only the stage step before it.
+// Stand-in for Minecraft's SaplingBlock; it does not grow trees.
 package net.minecraft;
 public class class_2473 extends class_2261 implements class_2256 {
     protected static final class_265 field_11305 = class_2248.method_9541(2, 0, 2, 14, 12, 14);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: one box in block units, or none.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 import java.util.Arrays;
 public class class_265 {
@@ -6,5 +6,4 @@ public class class_265 {
     class_265(double[] box) { this.box = box; }
     public boolean equals(Object o) { return o instanceof class_265 s && Arrays.equals(s.box, box); }
     public int hashCode() { return Arrays.hashCode(box); }
-    public String toString() { return Arrays.toString(box); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's State: an owner and a value for each of its properties.
+// Stand-in for Minecraft's State.
 package net.minecraft;
 import java.util.*;
 public abstract class class_2688<O, S> {
@@ -20,5 +20,4 @@ public abstract class class_2688<O, S> {
     }
     public boolean equals(Object o) { return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries); }
     public int hashCode() { return field_24739.hashCode() * 31 + entries.hashCode(); }
-    public String toString() { return field_24739 + "" + entries; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager: its Builder collects a block's properties.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 import java.util.*;
 public class class_2689<O, S> {

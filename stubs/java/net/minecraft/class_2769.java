@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Property: a name and its values, the first being the default.
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 import java.util.Collection;
 public abstract class class_2769<T extends Comparable<T>> {
     private final String name;
-    protected class_2769(String name) { this.name = name; }
-    public String method_11899() { return name; }
-    public abstract Collection<T> method_11898();
+    private final Collection<T> values;
+    protected class_2769(String name, Collection<T> values) { this.name = name; this.values = values; }
+    public Collection<T> method_11898() { return values; }
     public String toString() { return name; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Bootstrap: loads the vanilla blocks and items, runs the mods' main entrypoints
-// (Fabric Loader's hook), then bootstraps the registries.
+// Stand-in for Minecraft's Bootstrap; runs the mods' main entrypoints, as Fabric Loader does.
 package net.minecraft;
 public class class_2966 {
     private static boolean initialized;
-    public static synchronized void method_12851() {
+    public static void method_12851() {
         if (initialized) return;
         initialized = true;
         java.util.Objects.requireNonNull(class_1802.field_37508);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: only the side that was hit.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 public class class_3965 {
     private final class_2350 side;

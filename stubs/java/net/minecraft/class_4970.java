@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock, with its Settings and AbstractBlockState.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 import java.util.*;
 public abstract class class_4970 {
@@ -16,7 +16,7 @@ public abstract class class_4970 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
     public class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }
 
-    /** Plain loot: one of the item of this block, or of the block it drops like; nothing when it has no item. */
+    // loot: one of this block's item, or of the block it drops like
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         class_1792 item = (settings.lootFrom == null ? this : settings.lootFrom).method_8389();
         if (item == null) return Collections.emptyList();
@@ -26,11 +26,9 @@ public abstract class class_4970 {
 
     public static class class_2251 {
         private class_4970 lootFrom;
-        boolean randomTicks;
         public static class_2251 method_9637() { return new class_2251(); }
-        public static class_2251 method_9630(class_4970 block) { class_2251 copy = new class_2251(); copy.randomTicks = block.settings.randomTicks; return copy; }
+        public static class_2251 method_9630(class_4970 block) { return new class_2251(); }
         public class_2251 method_16228(class_2248 block) { lootFrom = block; return this; }
-        public class_2251 method_9640() { randomTicks = true; return this; }
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
@@ -39,7 +37,7 @@ public abstract class class_4970 {
         public boolean method_27852(class_2248 block) { return field_24739 == block; }
         public boolean method_26164(class_6862<class_2248> tag) { return tag.values().contains(field_24739); }
         public boolean method_26215() { return field_24739 == class_2246.field_10124; }
-        public class_265 method_26218(class_1922 world, class_2338 pos) { return field_24739.method_9530((class_2680) this, world, pos, class_3726.method_16194()); }
+        public class_265 method_26218(class_1922 world, class_2338 pos) { return field_24739.method_9530((class_2680) this, world, pos, null); }
         public class_3610 method_26227() { return field_24739.method_9545((class_2680) this); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random: nextInt, with nextFloat and nextBetween drawn from it.
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 public interface class_5819 {
     int method_43048(int bound);

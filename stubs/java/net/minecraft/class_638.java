@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld: break particles go to its particle manager; sounds played are recorded.
+// Stand-in for Minecraft's ClientWorld; records sounds played.
 package net.minecraft;
 import java.util.*;
 public class class_638 extends class_1937 {

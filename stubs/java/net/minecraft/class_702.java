@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleManager: records the state each block-break effect draws.
+// Stand-in for Minecraft's ParticleManager; records the states it draws.
 package net.minecraft;
 import java.util.*;
 public class class_702 {

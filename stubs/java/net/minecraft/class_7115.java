@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PropaguleBlock (the mangrove propagule).
+// Stand-in for Minecraft's PropaguleBlock.
 package net.minecraft;
 public class class_7115 extends class_2473 implements class_3737 {
     private static final class_265[] field_37592 = new class_265[5];

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's DefaultedRegistry: entries by id, in the order registered, closed once frozen.
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 import java.util.*;
 public class class_7922<T> implements class_2378<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
-    boolean frozen;
-    public <V extends T> V add(class_2960 id, V entry) {
-        if (frozen) throw new IllegalStateException("Registry is already frozen (trying to add key " + id + ")");
-        entries.put(id, entry);
-        return entry;
-    }
+    public <V extends T> V add(class_2960 id, V entry) { entries.put(id, entry); return entry; }
     public T method_10223(class_2960 id) { return entries.get(id); }
     public Set<class_2960> method_10235() { return entries.keySet(); }
 }

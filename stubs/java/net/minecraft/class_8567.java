@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParameterSet, with its Builder.
+// Stand-in for Minecraft's LootContextParameterSet.
 package net.minecraft;
 public class class_8567 {
     public static class class_8568 {

@@ -25,7 +25,6 @@ import net.minecraft.class_638;
 public class GrowingSapling {
     public static class Properties {
         public static final class_2754<Stage> GROWTH_STAGE = class_2754.method_11850("growth_stage", Stage.class);
-        /** Two-block stages have an upper and a lower half. */
         public static final class_2754<class_2756> HALF = class_2741.field_12533;
     }
 
@@ -46,7 +45,6 @@ public class GrowingSapling {
         builder.method_11667(Properties.GROWTH_STAGE, Properties.HALF);
     }
 
-    /** A sapling placed from its item is a full sapling. */
     public static class_2680 registerDefaultState(class_2680 state) {
         return state.method_11657(Properties.GROWTH_STAGE, Stage.SAPLING).method_11657(Properties.HALF, class_2756.field_12607);
     }
@@ -67,7 +65,6 @@ public class GrowingSapling {
         return SaplingType.resolve(state.method_26204()).layout;
     }
 
-    /** Replaces the vanilla 1-in-7 roll: hidden, decaying and upper halves never grow. */
     public static boolean canRandomTick(class_2680 state, class_5819 random) {
         Stage stage = growthStage(state);
         if (stage == Stage.HIDDEN || stage == Stage.DECAYING || half(state) == class_2756.field_12609) return false;
@@ -91,8 +88,7 @@ public class GrowingSapling {
         level.method_45446(pos, class_3417.field_15215, class_3419.field_15245, 1.0F, 1.0F, false);
     }
 
-    /** The state whose particles stand for a tall sapling's lower half. */
     public static class_2680 convertToStem(class_2680 state, class_638 level, class_2338 pos) {
-        return state.method_11657(Properties.GROWTH_STAGE, Stage.SAPLING).method_11657(Properties.HALF, class_2756.field_12607);
+        return registerDefaultState(state);
     }
 }

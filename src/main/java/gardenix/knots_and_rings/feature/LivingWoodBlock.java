@@ -6,7 +6,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2758;
 import net.minecraft.class_3481;
 
-/** Logs that keep side data, which stripping carries over. */
 public class LivingWoodBlock {
     public static class Properties {
         public static final class_2758 SIDES = class_2758.method_11867("sides", 0, 15);

@@ -2,9 +2,8 @@ package gardenix.knots_and_rings.feature;
 
 import gardenix.knots_and_rings.block.TreeSeedBlock;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -15,33 +14,24 @@ import net.minecraft.class_3612;
 
 /** A tree's sapling, leaves and seed blocks. Made in the mod initializer: once frozen, no more can be made. */
 public class SaplingType {
-    private static final Map<SaplingTypeID, SaplingType> BY_ID = new EnumMap<>(SaplingTypeID.class);
-    private static final Map<class_2248, SaplingType> BY_BLOCK = new HashMap<>();
+    private static final List<SaplingType> TYPES = new ArrayList<>();
     private static boolean frozen;
 
-    public static final SaplingType NONE = new SaplingType();
+    public static final SaplingType NONE = new SaplingType(null, null, null, null);
 
+    private final SaplingTypeID id;
     private final class_2248 sapling, leaves;
     private final TreeSeedBlock seed;
     final SaplingShape.Layout layout;
 
-    private SaplingType() {
-        sapling = null;
-        leaves = null;
-        seed = null;
-        layout = SaplingShape.Layout.SINGLETON;
-    }
-
     public SaplingType(SaplingTypeID id, class_2248 sapling, class_2248 leaves, TreeSeedBlock seed) {
         if (frozen) throw new IllegalStateException("Sapling types are frozen; cannot register " + id);
+        this.id = id;
         this.sapling = sapling;
         this.leaves = leaves;
         this.seed = seed;
         this.layout = id == SaplingTypeID.DARK_OAK ? SaplingShape.Layout.SQUARE : SaplingShape.Layout.SINGLETON;
-        BY_ID.put(id, this);
-        BY_BLOCK.put(sapling, this);
-        BY_BLOCK.put(leaves, this);
-        BY_BLOCK.put(seed, this);
+        if (id != null) TYPES.add(this); // NONE is no registered type
     }
 
     public class_2248 sapling() { return sapling; }
@@ -51,25 +41,21 @@ public class SaplingType {
     public TreeSeedBlock seed() { return seed; }
 
     public static SaplingType of(SaplingTypeID id) {
-        return BY_ID.getOrDefault(id, NONE);
+        return TYPES.stream().filter(type -> type.id == id).findFirst().orElse(NONE);
     }
 
     public static SaplingType ofSapling(class_2248 block) {
-        SaplingType type = resolve(block);
-        return type.sapling == block ? type : NONE;
+        return TYPES.stream().filter(type -> type.sapling == block).findFirst().orElse(NONE);
     }
 
     public static SaplingType ofSeed(TreeSeedBlock block) {
-        SaplingType type = resolve(block);
-        return type.seed == block ? type : NONE;
+        return TYPES.stream().filter(type -> type.seed == block).findFirst().orElse(NONE);
     }
 
-    /** The type of a sapling, seed or leaves block; NONE when none matches. */
     public static SaplingType resolve(class_2248 block) {
-        return BY_BLOCK.getOrDefault(block, NONE);
+        return TYPES.stream().filter(type -> type.sapling == block || type.seed == block || type.leaves == block).findFirst().orElse(NONE);
     }
 
-    /** The sapling's default state, waterlogged where it can be and the fluid at pos is water. */
     public class_2680 placedSapling(class_3218 level, class_2338 pos) {
         class_2680 state = sapling.method_9564();
         if (!state.method_28498(class_2741.field_12508)) return state;

@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Logs and stripped logs carry side data. */
 @Mixin(class_2465.class)
 public class RotatedPillarBlockMixin {
 

@@ -24,7 +24,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Gives every sapling a growth stage, which gates its growth and sets its shape. */
 @Mixin(class_2473.class)
 public abstract class SaplingMixin extends BlockMixin {
 

@@ -5,9 +5,7 @@ import java.util.function.IntFunction;
 import net.minecraft.class_2248;
 import net.minecraft.class_265;
 
-/** Shapes measured in sixteenths of a block. */
 public class ShapeUtil {
-    /** A box centred in the block, from the ground up to height. */
     public static class_265 column(double width, double height) {
         return column(width, 0.0, height);
     }
@@ -17,7 +15,6 @@ public class ShapeUtil {
         return class_2248.method_9541(min, minY, min, 16.0 - min, maxY, 16.0 - min);
     }
 
-    /** One shape for each index from 0 to max. */
     public static class_265[] boxes(int max, IntFunction<class_265> shape) {
         class_265[] shapes = new class_265[max + 1];
         for (int i = 0; i <= max; i++) shapes[i] = shape.apply(i);

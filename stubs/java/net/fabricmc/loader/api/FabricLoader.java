@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: which mods are on the class path.
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import net.fabricmc.loader.impl.KnotAgent;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's own part: a Java agent that is Mixin's service. It reads every fabric.mod.json on
-// the class path, applies their Mixin configs to classes as they load, and runs their "main" entrypoints.
+// Stand-in for Fabric Loader: a Java agent that is Mixin's service; applies the mods' Mixin configs, runs their entrypoints.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -15,7 +14,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -30,8 +28,6 @@ public class KnotAgent extends MixinServiceAbstract
     private static IMixinTransformer transformer;
 
     public static void premain(String args, Instrumentation inst) throws Exception {
-        PrintStream out = System.out;
-        System.setOut(System.err); // what premain prints on stdout would break a test runner's channel
         MixinBootstrap.init();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (Reader in = new InputStreamReader(url.openStream())) {
@@ -49,10 +45,8 @@ public class KnotAgent extends MixinServiceAbstract
         transformer = ((KnotAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         inst.addTransformer(new KnotAgent());
-        System.setOut(out);
     }
 
-    /** The loader's hook at game start. */
     public static void runMain() {
         try {
             for (String main : MAIN) ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
@@ -67,7 +61,6 @@ public class KnotAgent extends MixinServiceAbstract
             return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable t) { // the JVM would swallow it and load the class unmixed
             FAILURES.add(t);
-            t.printStackTrace();
             return null;
         }
     }
@@ -82,7 +75,6 @@ public class KnotAgent extends MixinServiceAbstract
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, false); }

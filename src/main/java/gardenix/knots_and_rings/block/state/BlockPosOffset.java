@@ -6,7 +6,6 @@ import java.util.Set;
 
 import net.minecraft.class_2338;
 
-/** The 8 horizontal neighbours of a block. */
 public enum BlockPosOffset {
     NORTH(0, -1), NORTH_EAST(1, -1), EAST(1, 0), SOUTH_EAST(1, 1),
     SOUTH(0, 1), SOUTH_WEST(-1, 1), WEST(-1, 0), NORTH_WEST(-1, -1);
@@ -23,7 +22,6 @@ public enum BlockPosOffset {
     }
 
     public static final class MemberSet {
-        /** Every offset, in declaration order. */
         public static final Set<BlockPosOffset> ALL_AROUND = Collections.unmodifiableSet(EnumSet.allOf(BlockPosOffset.class));
     }
 }

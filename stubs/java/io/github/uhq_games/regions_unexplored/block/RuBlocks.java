@@ -1,4 +1,4 @@
-// Stand-in for Regions Unexplored's RuBlocks: the stripped pine log.
+// Stand-in for Regions Unexplored's RuBlocks.
 package io.github.uhq_games.regions_unexplored.block;
 
 import net.minecraft.class_2248;
