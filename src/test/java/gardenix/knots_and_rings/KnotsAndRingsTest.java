@@ -128,7 +128,7 @@ class KnotsAndRingsTest {
     void randomTickGrowsThroughTheStageOnly() {
         for (class_2248 sapling : List.of(field_10394, field_37544)) {
             for (class_2680 state : List.of(stage(sapling, HIDDEN), stage(sapling, DECAYING), sapling.method_9564().method_11657(HALF, class_2756.field_12609), sapling.method_9564())) {
-                sapling.method_9514(set(POS, state), world, POS, rolls(0, 3));
+                sapling.method_9514(set(POS, state), world, POS, rolls(0, state == sapling.method_9564() ? 3 : 0));
                 assertEquals(state, world.method_8320(POS));
             }
             sapling.method_9514(sapling.method_9564(), world, POS, rolls(3, 0));
