@@ -7,7 +7,6 @@ public class class_1792 implements class_1935 {
     public class_1792(class_1793 settings) { maxDamage = settings.maxDamage; }
     public class_1792 method_8389() { return this; }
     public class_1799 method_7854() { return new class_1799(this); }
-    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
     public static class class_1793 {
         private int maxDamage;
         public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }

@@ -156,7 +156,7 @@ class KnotsAndRingsTest {
         assertEquals(expected, drops(field_37544.method_9564()));
     }
 
-    /** Lands an entity on dirt under the plant, with a roll of 0.4; tells whether the plant broke. */
+    /** Lands an entity on dirt under the plant (roll 0.4); tells whether the plant broke. */
     boolean stomp(class_2680 plant, class_1297 entity, float fall, boolean mobGriefing) {
         world.method_8450().method_20746(class_1928.field_19388).value = mobGriefing;
         world.field_9229 = rolls(f(0.4));
@@ -170,7 +170,8 @@ class KnotsAndRingsTest {
         class_1657 player = new class_1657(0.6f, 1.8f) {};
         class_1309 mob = new class_1309(0.6f, 1.8f) {};
         assertTrue(stomp(seed, player, 1.5f, false) && stomp(stage(field_10394, SPROUT), mob, 1.5f, true));
-        assertFalse(stomp(stage(field_10394, HIDDEN), player, 1.5f, true) || stomp(seed, player, 0.5f, true) || stomp(seed, mob, 1.5f, false));
+        assertFalse(stomp(stage(field_10394, HIDDEN), player, 1.5f, true) || stomp(seed, player, 0.5f, true)
+                || stomp(seed, mob, 1.5f, false) || stomp(seed, new class_1657(0.8f, 0.8f) {}, 1.5f, true));
     }
 
     class_2680 drawn(class_2680 state) {
@@ -204,7 +205,7 @@ class KnotsAndRingsTest {
         assertArrayEquals(new double[]{0.5, 64.5, 0, 0, 0, 0}, world.particles.get(26));
     }
 
-    // Wood, Regions Unexplored logs, world generation, item damage and sapling types
+    // Wood, logs, world generation, item damage, sapling types
     @Test
     void gameBootsWithEveryMixinApplied() {
         MixinEnvironment.getCurrentEnvironment().audit();
@@ -221,7 +222,7 @@ class KnotsAndRingsTest {
         assertEquals(field_10519.method_9564().method_11657(SIDES, 5).method_11657(field_11459, field_11048), world.method_8320(POS));
     }
 
-    /** Places the mod's log at POS facing up, then updates it while vertical and while horizontal: the flag in each. */
+    /** The flag of the mod's log placed at POS, then updated while vertical and while horizontal. */
     List<Boolean> flags(String name, class_2746 flag) {
         class_2248 log = class_7923.field_41175.method_10223(new class_2960(KnotsAndRings.MOD_ID, name));
         class_2680 placed = log.method_9605(new class_1750(world, POS, class_2350.field_11036));

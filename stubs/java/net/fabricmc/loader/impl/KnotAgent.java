@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that is Mixin's service; applies the mods' Mixin configs, runs their entrypoints.
+// Stand-in for Fabric Loader: a Java agent, Mixin's service, that applies the mods' Mixin configs.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
