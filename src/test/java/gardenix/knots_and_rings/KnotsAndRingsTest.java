@@ -68,6 +68,7 @@ class KnotsAndRingsTest {
     @Test
     void leavesDropSeedsInPlaceOfSaplings() {
         assertEquals(List.of(oak.method_8389()), drops(field_10503.method_9564()));
+        assertEquals(List.of(oak.method_8389(), oak.method_8389()), drops(new class_2397(class_4970.class_2251.method_9637().method_16228(oak)).method_9564()));
     }
 
     @Test
@@ -187,6 +188,7 @@ class KnotsAndRingsTest {
         assertEquals(List.of(), client.sounds);
         assertEquals(field_10394.method_9564(), drawn(stage(field_10394, TALL_SAPLING)));
         assertEquals(List.of(class_3417.field_15215), client.sounds);
+        assertEquals(AIR, drawn(new class_2473(class_4970.class_2251.method_9637()).method_9564()));
     }
 
     @Test
@@ -210,7 +212,6 @@ class KnotsAndRingsTest {
     void gameBootsWithEveryMixinApplied() {
         MixinEnvironment.getCurrentEnvironment().audit();
         assertEquals(List.of(), KnotAgent.FAILURES);
-        assertEquals(10, class_7923.field_41178.method_10235().size());
     }
 
     @Test

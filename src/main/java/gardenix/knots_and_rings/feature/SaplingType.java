@@ -12,7 +12,7 @@ import net.minecraft.class_2741;
 import net.minecraft.class_3218;
 import net.minecraft.class_3612;
 
-/** A tree's sapling, leaves and seed blocks. Made in the mod initializer: once frozen, no more can be made. */
+/** A tree's sapling, leaves and seed blocks; none can be made once frozen. */
 public class SaplingType {
     private static final List<SaplingType> TYPES = new ArrayList<>();
     private static boolean frozen;

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.class_1923;
 import net.minecraft.class_3218;
 
-/** The chunks of each level that world generation is decorating now; worldgen runs on several threads. */
+/** The chunks of each level being decorated, from several worldgen threads. */
 public class WorldGenContext {
     private static final Map<class_3218, Set<Long>> DECORATING = new ConcurrentHashMap<>();
 
