@@ -4,6 +4,7 @@ import gardenix.knots_and_rings.block.TreeSeedBlock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -40,20 +41,18 @@ public class SaplingType {
 
     public TreeSeedBlock seed() { return seed; }
 
-    public static SaplingType of(SaplingTypeID id) {
-        return TYPES.stream().filter(type -> type.id == id).findFirst().orElse(NONE);
+    private static SaplingType find(Predicate<SaplingType> match) {
+        return TYPES.stream().filter(match).findFirst().orElse(NONE);
     }
 
-    public static SaplingType ofSapling(class_2248 block) {
-        return TYPES.stream().filter(type -> type.sapling == block).findFirst().orElse(NONE);
-    }
+    public static SaplingType of(SaplingTypeID id) { return find(type -> type.id == id); }
 
-    public static SaplingType ofSeed(TreeSeedBlock block) {
-        return TYPES.stream().filter(type -> type.seed == block).findFirst().orElse(NONE);
-    }
+    public static SaplingType ofSapling(class_2248 block) { return find(type -> type.sapling == block); }
+
+    public static SaplingType ofSeed(TreeSeedBlock block) { return find(type -> type.seed == block); }
 
     public static SaplingType resolve(class_2248 block) {
-        return TYPES.stream().filter(type -> type.sapling == block || type.seed == block || type.leaves == block).findFirst().orElse(NONE);
+        return find(type -> type.sapling == block || type.seed == block || type.leaves == block);
     }
 
     public class_2680 placedSapling(class_3218 level, class_2338 pos) {

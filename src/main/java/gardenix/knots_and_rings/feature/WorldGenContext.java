@@ -20,7 +20,7 @@ public class WorldGenContext {
     }
 
     public static boolean isDecorating(class_3218 level, class_1923 chunkPos) {
-        return chunks(level).contains(chunkPos.method_8324());
+        return DECORATING.getOrDefault(level, Set.of()).contains(chunkPos.method_8324());
     }
 
     private static Set<Long> chunks(class_3218 level) {
