@@ -177,14 +177,15 @@ class KnotsAndRingsTest {
 
     class_2680 drawn(class_2680 state) {
         client.particleManager.method_3046(POS, state);
-        return client.particleManager.drawn.remove(0);
+        return client.particleManager.drawn.isEmpty() ? AIR : client.particleManager.drawn.remove(0);
     }
 
     @Test
     void breakParticlesOfGrowingSaplings() {
-        assertEquals(List.of(AIR, stage(field_10394, DECAYING), stage(field_10160, HIDDEN), field_10503.method_9564(), DIRT),
+        assertEquals(List.of(AIR, stage(field_10394, DECAYING), stage(field_10160, HIDDEN), DIRT, field_10503.method_9564()),
                 List.of(drawn(stage(field_10394, HIDDEN)), drawn(stage(field_10394, DECAYING)), drawn(stage(field_10160, SPROUT)),
-                        drawn(stage(field_10394, GIANT).method_11657(HALF, class_2756.field_12609)), drawn(DIRT)));
+                        drawn(DIRT), drawn(stage(field_10394, GIANT).method_11657(HALF, class_2756.field_12609))));
+        assertEquals(class_259.method_1077(), client.particleManager.shape);
         assertEquals(List.of(), client.sounds);
         assertEquals(field_10394.method_9564(), drawn(stage(field_10394, TALL_SAPLING)));
         assertEquals(List.of(class_3417.field_15215), client.sounds);
@@ -223,29 +224,30 @@ class KnotsAndRingsTest {
         assertEquals(field_10519.method_9564().method_11657(SIDES, 5).method_11657(field_11459, field_11048), world.method_8320(POS));
     }
 
-    /** The flag of the mod's log placed at POS, then updated while vertical and while horizontal. */
+    /** The flag of the mod's log placed at POS, updated while vertical and horizontal, then placed sideways. */
     List<Boolean> flags(String name, class_2746 flag) {
         class_2248 log = class_7923.field_41175.method_10223(new class_2960(KnotsAndRings.MOD_ID, name));
         class_2680 placed = log.method_9605(new class_1750(world, POS, class_2350.field_11036));
         return Stream.of(placed, log.method_9559(placed, class_2350.field_11036, AIR, world, POS, ABOVE),
-                log.method_9559(placed.method_11657(field_11459, field_11048), class_2350.field_11036, AIR, world, POS, ABOVE))
+                log.method_9559(placed.method_11657(field_11459, field_11048), class_2350.field_11036, AIR, world, POS, ABOVE),
+                log.method_9605(new class_1750(world, POS, class_2350.field_11043)))
                 .map(state -> state.method_11654(flag)).toList();
     }
 
     @Test
     void aspenLogIsABaseWhileVerticalOnDirt() {
         set(BELOW, DIRT);
-        assertEquals(List.of(true, true, false), flags("aspen_log", AspenLogBlock.IS_BASE));
+        assertEquals(List.of(true, true, false, false), flags("aspen_log", AspenLogBlock.IS_BASE));
         set(BELOW, field_10340.method_9564());
-        assertEquals(List.of(false, false, false), flags("aspen_log", AspenLogBlock.IS_BASE));
+        assertEquals(List.of(false, false, false, false), flags("aspen_log", AspenLogBlock.IS_BASE));
     }
 
     @Test
     void pineLogIsATransitionWhileVerticalOverStrippedPine() {
         set(BELOW, RuBlocks.STRIPPED_PINE_LOG.method_9564());
-        assertEquals(List.of(true, true, false), flags("pine_log", PineLogBlock.TRANSITION_BLOCK));
+        assertEquals(List.of(true, true, false, false), flags("pine_log", PineLogBlock.TRANSITION_BLOCK));
         set(BELOW, field_10519.method_9564());
-        assertEquals(List.of(false, false, false), flags("pine_log", PineLogBlock.TRANSITION_BLOCK));
+        assertEquals(List.of(false, false, false, false), flags("pine_log", PineLogBlock.TRANSITION_BLOCK));
     }
 
     @Test

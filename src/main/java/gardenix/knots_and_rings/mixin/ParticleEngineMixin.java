@@ -22,13 +22,11 @@ public class ParticleEngineMixin {
     @Shadow protected class_638 field_3834;
 
     /**
-     * Runs just before method_26218 is called, so that call and the rest of method_3046 use the
-     * replaced state.
+     * Runs at the head, so all of method_3046, its air check included, uses the replaced state.
      */
     @Inject(
             method = "method_3046",
-            at = @At(value = "INVOKE",
-                     target = "Lnet/minecraft/class_2680;method_26218(Lnet/minecraft/class_1922;Lnet/minecraft/class_2338;)Lnet/minecraft/class_265;"))
+            at = @At("HEAD"))
     protected void knots_and_rings$setStateForParticles(
             CallbackInfo ci,
             @Local(argsOnly = true) LocalRef<class_2680> stateRef,

@@ -31,14 +31,14 @@ public class AspenLogBlock extends class_2465 {
         builder.method_11667(new class_2769[]{IS_BASE});
     }
 
-    @Override // Sets `isBase` when placed on dirt
+    @Override // Sets `isBase` when placed vertically on dirt
     public @NotNull class_2680 method_9605(class_1750 ctx) {
         class_2680 state = super.method_9605(ctx);
         class_1937 level = ctx.method_8045();
         // Clients keep the parent state; only the server looks at the block below.
         if (level.method_8608()) return state;
         class_2680 stateBelow = level.method_8320(ctx.method_8037().method_10074());
-        return state.method_11657(IS_BASE, stateBelow.method_26164(class_3481.field_29822));
+        return state.method_11657(IS_BASE, state.method_11654(class_2465.field_11459) == class_2350.class_2351.field_11052 && stateBelow.method_26164(class_3481.field_29822));
     }
 
     @Override // Updates `isBase` for vertical logs on dirt
