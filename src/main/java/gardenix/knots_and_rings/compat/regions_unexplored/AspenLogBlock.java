@@ -12,7 +12,6 @@ import net.minecraft.class_2465;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3481;
 import net.minecraft.class_4970;
 
@@ -28,7 +27,7 @@ public class AspenLogBlock extends class_2465 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{IS_BASE});
+        builder.method_11667(IS_BASE);
     }
 
     @Override // Sets `isBase` when placed vertically on dirt

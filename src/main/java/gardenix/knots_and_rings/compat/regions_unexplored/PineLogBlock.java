@@ -15,7 +15,6 @@ import net.minecraft.class_2465;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +29,7 @@ public class PineLogBlock extends class_2465 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{TRANSITION_BLOCK});
+        builder.method_11667(TRANSITION_BLOCK);
     }
 
     @Override
