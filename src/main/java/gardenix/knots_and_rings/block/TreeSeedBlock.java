@@ -113,8 +113,7 @@ public class TreeSeedBlock extends class_2261 implements class_2256 {
             .filter(neighborPos -> level.method_8320(neighborPos).method_27852(this))
             .toList();
         if (neighborSeedlings.isEmpty()) return;
-        int neighborIdx = random.method_43048(neighborSeedlings.size());
-        class_2338 neighborPos = neighborSeedlings.get(neighborIdx);
+        class_2338 neighborPos = neighborSeedlings.get(random.method_43048(neighborSeedlings.size()));
         // Only one neighbor advances, and it does not pass the growth on to its own neighbors.
         advanceSapling(level, neighborPos);
     }

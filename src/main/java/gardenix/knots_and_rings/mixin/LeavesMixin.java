@@ -5,7 +5,6 @@ import gardenix.knots_and_rings.feature.SaplingType;
 import java.util.List;
 
 import net.minecraft.class_1747;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2397;
 import net.minecraft.class_2680;
@@ -24,8 +23,7 @@ public abstract class LeavesMixin extends BlockBehaviorMixin {
         // replaceAll changes the list in place, so drops must be a mutable list. Non-class_1747
         // items and saplings without a type are kept as they are.
         drops.replaceAll(stack -> {
-            class_1792 heldItem = stack.method_7909();
-            if (!(heldItem instanceof class_1747 item)) return stack;
+            if (!(stack.method_7909() instanceof class_1747 item)) return stack;
 
             SaplingType type = SaplingType.ofSapling(item.method_7711());
             if (type == SaplingType.NONE) return stack;

@@ -32,9 +32,8 @@ public class ParticleEngineMixin {
             @Local(argsOnly = true) LocalRef<class_2680> stateRef,
             @Local(argsOnly = true) class_2338 pos
     ) {
-        var state = stateRef.get();
         // Every state passes through getStateForSapling, not only sapling states. It decides what,
         // if anything, changes.
-        stateRef.set(Particles.getStateForSapling(state, field_3834, pos));
+        stateRef.set(Particles.getStateForSapling(stateRef.get(), field_3834, pos));
     }
 }

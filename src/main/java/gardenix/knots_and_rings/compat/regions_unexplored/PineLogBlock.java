@@ -54,9 +54,8 @@ public class PineLogBlock extends class_2465 {
     private static boolean getIsTransition(class_2680 state, class_2680 stateBelow) {
         // Only vertical logs can be transitions.
         if (LivingWoodBlock.getAxis(state) != class_2350.class_2351.field_11052) return false;
-        class_2248 strippedPine = RuBlocks.STRIPPED_PINE_LOG;
         // Matches only the stripped pine log block, not other stripped logs.
-        return stateBelow.method_27852(strippedPine);
+        return stateBelow.method_27852(RuBlocks.STRIPPED_PINE_LOG);
     }
 
     /**
