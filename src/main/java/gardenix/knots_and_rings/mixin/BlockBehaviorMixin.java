@@ -37,14 +37,14 @@ public abstract class BlockBehaviorMixin {
 
     /**
      * The first class_2680 parameter is the return value. ordinal 0 and 1 tell apart arguments of
-     * the same type, so state2 is the second class_2680 argument.
+     * the same type, so neighborState is the second class_2680 argument.
      */
     @ModifyReturnValue(method = "method_9559", at = @At("RETURN"))
     protected class_2680 knots_and_rings$updateShape(
             class_2680 state, @Local(argsOnly = true) class_1936 level,
             @Local(argsOnly = true, ordinal = 0) class_2338 pos,
             @Local(argsOnly = true) class_2350 from,
-            @Local(argsOnly = true, ordinal = 1) class_2680 state2
+            @Local(argsOnly = true, ordinal = 1) class_2680 neighborState
     ) { return state; }
 
     /**

@@ -43,8 +43,8 @@ public class PineLogBlock extends class_2465 {
     }
 
     @Override
-    public @NotNull class_2680 method_9559(class_2680 state, class_2350 from, class_2680 state2, class_1936 level, class_2338 pos, class_2338 pos2) {
-        state = super.method_9559(state, from, state2, level, pos, pos2);
+    public @NotNull class_2680 method_9559(class_2680 state, class_2350 from, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
+        state = super.method_9559(state, from, neighborState, level, pos, neighborPos);
         class_2680 stateBelow = level.method_8320(pos.method_10074());
         // Re-evaluated on every neighbor update, so the flag tracks both the axis and whatever log
         // is below.
