@@ -31,7 +31,7 @@ public class GrowingSapling {
     public enum Stage implements class_3542 {
         HIDDEN, DECAYING, SPROUT, SAPLING, TALL_SAPLING, GIANT;
 
-        public boolean GT(Stage other) {
+        public boolean isAfter(Stage other) {
             return compareTo(other) > 0;
         }
 

@@ -49,7 +49,7 @@ public abstract class BlockMixin extends BlockBehaviorMixin {
         if (GrowingSapling.isGrowingSapling(aboveState)) {
             var saplingStage = GrowingSapling.growthStage(aboveState);
             // Only stages not past SPROUT can be stomped, and never HIDDEN.
-            if (saplingStage.GT(GrowingSapling.Stage.SPROUT) || saplingStage == GrowingSapling.Stage.HIDDEN) return;
+            if (saplingStage.isAfter(GrowingSapling.Stage.SPROUT) || saplingStage == GrowingSapling.Stage.HIDDEN) return;
             // Both kinds of plant are deferred into a Runnable, so the chance and size checks
             // below apply to them equally.
             stompAction = () -> GrowingSapling.stompOnSapling(aboveState, level, abovePos);
