@@ -37,7 +37,7 @@ public class AspenLogBlock extends class_2465 {
         // Clients keep the parent state; only the server looks at the block below.
         if (level.method_8608()) return state;
         class_2680 stateBelow = level.method_8320(ctx.method_8037().method_10074());
-        return state.method_11657(IS_BASE, state.method_11654(class_2465.field_11459) == class_2350.class_2351.field_11052 && stateBelow.method_26164(class_3481.field_29822));
+        return state.method_11657(IS_BASE, getIsBase(state, stateBelow));
     }
 
     @Override // Updates `isBase` for vertical logs on dirt
@@ -46,7 +46,11 @@ public class AspenLogBlock extends class_2465 {
         class_2680 stateBelow = level.method_8320(pos.method_10074());
         // Recomputed on every neighbor update, so a log that is turned off vertical, or has its
         // dirt removed, loses the flag.
-        return state.method_11657(IS_BASE, state.method_11654(class_2465.field_11459) == class_2350.class_2351.field_11052 && stateBelow.method_26164(class_3481.field_29822));
+        return state.method_11657(IS_BASE, getIsBase(state, stateBelow));
+    }
+
+    private static boolean getIsBase(class_2680 state, class_2680 stateBelow) {
+        return state.method_11654(class_2465.field_11459) == class_2350.class_2351.field_11052 && stateBelow.method_26164(class_3481.field_29822);
     }
 
     /**
