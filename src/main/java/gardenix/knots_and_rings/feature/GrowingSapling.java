@@ -23,6 +23,9 @@ import net.minecraft.class_638;
 
 /** Saplings that carry a growth stage, from a hidden seedling to a giant. */
 public class GrowingSapling {
+    private static final class_265 SPROUT_SHAPE = ShapeUtil.column(12.0, 5.0), SAPLING_SHAPE = ShapeUtil.column(12.0, 12.0),
+            TALL_SHAPE = ShapeUtil.column(12.0, 16.0);
+
     public static class Properties {
         public static final class_2754<Stage> GROWTH_STAGE = class_2754.method_11850("growth_stage", Stage.class);
         public static final class_2754<class_2756> HALF = class_2741.field_12533;
@@ -74,9 +77,9 @@ public class GrowingSapling {
     public static class_265 getInteractShape(class_2680 state, class_1922 level, class_2338 pos) {
         return switch (growthStage(state)) {
             case HIDDEN -> class_259.method_1073();
-            case DECAYING, SPROUT -> ShapeUtil.column(12.0, 5.0);
-            case SAPLING -> ShapeUtil.column(12.0, 12.0);
-            case TALL_SAPLING, GIANT -> ShapeUtil.column(12.0, 16.0);
+            case DECAYING, SPROUT -> SPROUT_SHAPE;
+            case SAPLING -> SAPLING_SHAPE;
+            case TALL_SAPLING, GIANT -> TALL_SHAPE;
         };
     }
 
